@@ -18,7 +18,7 @@ import com.lanrilin.projectmanagement.openproject.model.WorkPackage;
 import org.lanrilin.component.annotation.Role;
 
 /**
- * Marks the interface as an LanriLin component role, so implementations are registered and injected
+ * Marks the interface as a LanriLin component role, so implementations are registered and injected
  * under this type.
  */
 @Role
